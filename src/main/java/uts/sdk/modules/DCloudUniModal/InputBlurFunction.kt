@@ -1,0 +1,12 @@
+package uts.sdk.modules.DCloudUniModal
+
+import io.dcloud.uniapp.runtime.UniTextareaBlurEvent
+
+/**
+ * Forwards the textarea blur event to the receiver's handler unchanged.
+ */
+internal class InputBlurFunction (private val receiver: UniUniModal) : (UniTextareaBlurEvent) -> Unit {
+    override fun invoke(p0: UniTextareaBlurEvent) {
+        return this.receiver.gen_onInputBlur_fn(p0)
+    }
+}
