@@ -17,7 +17,7 @@ fun main(args: Array<String>) {
                 if (editable) "placeholder=$placeholderText keyboard=$keyboardHeight" else null,
                 if (showCancel) "cancel=$cancelText $cancelColor" else null, "confirm=$confirmText $confirmColor").joinToString(" | ")
         })
-        val line = readLine() ?: break
+        val line = readlnOrNull() ?: break
         val text = line.substringAfter(" ", "")
         when (line.substringBefore(" ")) {
             "update" -> m.onDataUpdate(options(text.split(" ")))
