@@ -13,7 +13,7 @@ internal class StylesProvider () : () -> Map<String, Map<String, Map<String, Any
      */
     override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         return _nCS(_uA(
-            UniUniModal.styles0
+            UniUniModal.componentStyles
         ), _uA(
             __uniConfig.getAppStyles()
         ))

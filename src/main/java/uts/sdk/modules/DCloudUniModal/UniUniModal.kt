@@ -87,7 +87,7 @@ open class UniUniModal(private val callback: (UTSJSONObject) -> Unit) {
 
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy(StylesProvider())
-        val styles0 = linkedMapOf(
+        val componentStyles = linkedMapOf(
             "modal-box" to linkedMapOf("" to linkedMapOf<String, Any>("backgroundColor" to "#FFFFFF")),
             "modal-box-dark" to linkedMapOf("" to linkedMapOf<String, Any>("backgroundColor" to "#2C2C2E"))
         )
